@@ -1,0 +1,163 @@
+package com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.appcompat.app.e_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n;
+import androidx.fragment.app.v;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenDatabase.UnseenDatabase;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenFragments.FragmentAllApps;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenUtils.AdsUtils;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+public class AllChatsActivity extends e_2 {
+    public ViewPager viewPager;
+    FragAdapter fragAdapter;
+    AdView adView;
+
+    /**
+     * Before setupPager has built the adapter, this returns a fresh FragmentAllApps with no
+     * package argument.
+     */
+    public Fragment getFragment(int i) {
+        FragAdapter adapter = this.fragAdapter;
+        return adapter != null ? adapter.getItem(i) : new FragmentAllApps();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(com.elmeren.unseen.notisave.nolastseen.hidebluetick.R.layout.activity_all_chats);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        // Posting with a 1 ms delay runs setupPager on the main thread after onCreate returns, so
+        // the layout and banner are set up before the database is read.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                setupPager();
+            }
+        }, 1);
+
+        adView = AdsUtils.ShowBanner(this,findViewById(R.id.ad_container));
+    }
+
+    /**
+     * Adds one tab per stored package, in getAllPackages order, and builds the adapter over the
+     * same list, so tab i and page i are the same package.
+     */
+    public void setupPager() {
+        try {
+            this.viewPager = findViewById(R.id.pager);
+            TabLayout tabsFragment = findViewById(R.id.tab);
+            ArrayList<String> allPackages = new UnseenDatabase(this).getAllPackages();
+            for (int i = 0; i < allPackages.size(); i++) {
+                PackageManager packageManager = getPackageManager();
+                // 128 is PackageManager.GET_META_DATA. If any stored package is no longer
+                // installed, NameNotFoundException ends setup: tabs already added stay, no adapter
+                // is set and the progress bar stays visible.
+                PackageInfo packageInfo = packageManager.getPackageInfo(allPackages.get(i), 128);
+                TabLayout.g tab = tabsFragment.z();
+                tab.r(packageManager.getApplicationLabel(packageInfo.applicationInfo));
+                tab.p(packageManager.getApplicationIcon(packageInfo.applicationInfo));
+                tabsFragment.e(tab);
+            }
+
+            fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
+            tabsFragment.setTabIndicatorFullWidth(true);
+            tabsFragment.setTabMode(0);
+
+            viewPager.setAdapter(fragAdapter);
+            viewPager.setCurrentItem(0);
+            tabsFragment.d(new TabLayout.d_2() {
+                public void onTabReselected(TabLayout.g tab) {
+                }
+
+
+                // Selecting a tab moves the pager to the same index.
+                public void onTabSelected(TabLayout.g tab) {
+                    viewPager.setCurrentItem(tab.g());
+                }
+
+                public void onTabUnselected(TabLayout.g tab) {
+                }
+            });
+
+            viewPager.c(new TabLayout.h(tabsFragment));
+            // 8 is View.GONE; the spinner is hidden only when every package resolved.
+            findViewById(R.id.progressBar2).setVisibility(8);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The banner is destroyed, paused and resumed with the activity; adView is null-checked on
+     * each call.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adView != null) {
+            adView.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    private class FragAdapter extends v {
+        private ArrayList<String> packs;
+
+        FragAdapter(n fragmentManager, ArrayList<String> arrayList) {
+            super(fragmentManager);
+            this.packs = arrayList;
+        }
+
+
+        public int getCount() {
+            return this.packs.size();
+        }
+
+
+        @Override
+        public Fragment getItem(int i) {
+            FragmentAllApps fragmentAllApps = null;
+            for (int j = 0; j < this.packs.size(); j++) {
+                fragmentAllApps = new FragmentAllApps().newInstance(this.packs.get(i));
+            }
+            return fragmentAllApps;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.e_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenAdapters.ChatDetailsAdapter;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenDatabase.UnseenDatabase;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenModels.ModelData;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenUtils.AdsUtils;
+import com.google.android.gms.ads.AdView;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public class ChatDetailActivity extends e_2 {
+    String stringExtra;
+    Toolbar toolbar;
+    AdView adView;
+
+    /**
+     * Back only finishes this activity.
+     */
+    public void onBackPressed() {
+        finish();
+
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_chat_detail);
+        // "tv_Name" is both the toolbar title and the first getMsg argument; "pack" is the second.
+        this.stringExtra = getIntent().getStringExtra("tv_Name");
+        // The task only touches views in onPostExecute, which runs on the main thread after
+        // onCreate, so starting it before the toolbar is set up is fine.
+        new LoadChatMessages(new WeakReference<ChatDetailActivity>(this)).execute(this.stringExtra, getIntent().getStringExtra("pack"));
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar.setTitle(this.stringExtra);
+        this.toolbar.setNavigationIcon((int) R.drawable.ic_baseline_arrow_back_24);
+        this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                ChatDetailActivity.this.finish();
+            }
+        });
+
+        adView = AdsUtils.ShowBanner(this,findViewById(R.id.ad_container));
+    }
+
+
+    /**
+     * The banner follows the activity lifecycle: destroyed, paused and resumed here, each time
+     * after a null check.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adView != null) {
+            adView.pause();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+
+    /**
+     * Reads the messages in the background and builds the list on the main thread, reaching the
+     * activity through a WeakReference.
+     */
+    private class LoadChatMessages extends AsyncTask<String, Void, List<ModelData>> {
+        WeakReference<ChatDetailActivity> chatDetailActivityWeakReference;
+
+        private LoadChatMessages(WeakReference<ChatDetailActivity> weakReference) {
+            this.chatDetailActivityWeakReference = weakReference;
+        }
+
+
+        public List<ModelData> doInBackground(String... args) {
+            return new UnseenDatabase(ChatDetailActivity.this).getMsg(args[0], args[1]);
+        }
+
+        /**
+         * If the activity is gone, get() returns null; the resulting exception is caught and
+         * logged, and the result is dropped. 8 is View.GONE.
+         */
+        public void onPostExecute(List<ModelData> list) {
+            super.onPostExecute(list);
+            try {
+                this.chatDetailActivityWeakReference.get().findViewById(R.id.progressBar).setVisibility(8);
+                RecyclerView recyclerView = (RecyclerView) this.chatDetailActivityWeakReference.get().findViewById(R.id.recyclerView);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.chatDetailActivityWeakReference.get().getApplicationContext());
+                linearLayoutManager.E2(true);
+                recyclerView.setLayoutManager(linearLayoutManager);
+                recyclerView.setAdapter(new ChatDetailsAdapter(this.chatDetailActivityWeakReference.get().getApplicationContext(), list));
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+        }
+    }
+}
