@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.BuildConfig;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
 
-public class AboutActivity extends e_2 {
+public class AboutActivity extends AppCompatActivity {
     ImageView image_mail;
     RelativeLayout about_us_share;
     String sCurrentVersion;

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public class AllChatsActivity extends e_2 {
+public class AllChatsActivity extends AppCompatActivity {
     public ViewPager viewPager;
     FragAdapter fragAdapter;
     AdView adView;
@@ -75,10 +75,10 @@ public class AllChatsActivity extends e_2 {
                 // installed, NameNotFoundException ends setup: tabs already added stay, no adapter
                 // is set and the progress bar stays visible.
                 PackageInfo packageInfo = packageManager.getPackageInfo(allPackages.get(i), 128);
-                TabLayout.g tab = tabsFragment.z();
-                tab.r(packageManager.getApplicationLabel(packageInfo.applicationInfo));
-                tab.p(packageManager.getApplicationIcon(packageInfo.applicationInfo));
-                tabsFragment.e(tab);
+                TabLayout.Tab tab = tabsFragment.newTab();
+                tab.setText(packageManager.getApplicationLabel(packageInfo.applicationInfo));
+                tab.setIcon(packageManager.getApplicationIcon(packageInfo.applicationInfo));
+                tabsFragment.addTab(tab);
             }
 
             fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
@@ -87,21 +87,21 @@ public class AllChatsActivity extends e_2 {
 
             viewPager.setAdapter(fragAdapter);
             viewPager.setCurrentItem(0);
-            tabsFragment.d(new TabLayout.d_2() {
-                public void onTabReselected(TabLayout.g tab) {
+            tabsFragment.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
 
                 // Selecting a tab moves the pager to the same index.
-                public void onTabSelected(TabLayout.g tab) {
-                    viewPager.setCurrentItem(tab.g());
+                public void onTabSelected(TabLayout.Tab tab) {
+                    viewPager.setCurrentItem(tab.getPosition());
                 }
 
-                public void onTabUnselected(TabLayout.g tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
             });
 
-            viewPager.c(new TabLayout.h(tabsFragment));
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabsFragment));
             // 8 is View.GONE; the spinner is hidden only when every package resolved.
             findViewById(R.id.progressBar2).setVisibility(8);
         } catch (PackageManager.NameNotFoundException e) {
@@ -137,10 +137,10 @@ public class AllChatsActivity extends e_2 {
         }
     }
 
-    private class FragAdapter extends v {
+    private class FragAdapter extends FragmentPagerAdapter {
         private ArrayList<String> packs;
 
-        FragAdapter(n fragmentManager, ArrayList<String> arrayList) {
+        FragAdapter(FragmentManager fragmentManager, ArrayList<String> arrayList) {
             super(fragmentManager);
             this.packs = arrayList;
         }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class ChatDetailActivity extends e_2 {
+public class ChatDetailActivity extends AppCompatActivity {
     String stringExtra;
     Toolbar toolbar;
     AdView adView;
@@ -108,7 +108,7 @@ public class ChatDetailActivity extends e_2 {
                 this.chatDetailActivityWeakReference.get().findViewById(R.id.progressBar).setVisibility(8);
                 RecyclerView recyclerView = (RecyclerView) this.chatDetailActivityWeakReference.get().findViewById(R.id.recyclerView);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.chatDetailActivityWeakReference.get().getApplicationContext());
-                linearLayoutManager.E2(true);
+                linearLayoutManager.setStackFromEnd(true);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setAdapter(new ChatDetailsAdapter(this.chatDetailActivityWeakReference.get().getApplicationContext(), list));
             }catch (Exception e){

@@ -69,9 +69,6 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         image_button_share = (ImageButton) findViewById(R.id.shareemo);
         image_button_share.setOnClickListener(this);
 
-        // aBoolean is cleared only here and when a character is skipped, never at the start of a
-        // conversion. A handled symbol that ends one run therefore makes the next run skip its
-        // first character.
         aBoolean = false;
         image_view_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,14 +115,14 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                     // character's block.
                     TextToEmojiActivity.this.quo = "";
 
-                    // the character right after a handled symbol is skipped
+                    // aBoolean is never set, so no character is skipped.
                     if (TextToEmojiActivity.this.aBoolean) {
 
                         TextToEmojiActivity.this.aBoolean = false;
 
                     } else {
-                        // Unlike the other symbols, '?' neither clears quo nor sets aBoolean. The
-                        // character after it is not skipped.
+                        // '?' and each symbol below append exactly one block; the tests form one
+                        // else-if chain.
                         if (c == '?') {
                             try {
                                 InputStream a = getAssets().open("ques.txt");
@@ -147,9 +144,8 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
 
                         }
-                        // From here on, each handled symbol appends its block, clears quo and sets
-                        // aBoolean so the next character is skipped.
-                        if (c == '$') {
+                        // From here on, each handled symbol appends its block and clears quo.
+                        else if (c == '$') {
                             try {
                                 InputStream a = getAssets().open("dollar.txt");
                                 byte[] b = new byte[a.available()];
@@ -164,11 +160,10 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
 
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
 
 
                         }
-                        if (c == ',') {
+                        else if (c == ',') {
                             try {
                                 InputStream a = getAssets().open("comma.txt");
                                 byte[] b = new byte[a.available()];
@@ -183,9 +178,8 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
 
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
-                        if (c == '=') {
+                        else if (c == '=') {
                             try {
                                 InputStream a = getAssets().open("equals.txt");
                                 byte[] b = new byte[a.available()];
@@ -198,10 +192,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '!') {
+                        else if (c == '!') {
                             try {
                                 InputStream a = getAssets().open("exclamation.txt");
                                 byte[] b = new byte[a.available()];
@@ -214,10 +207,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '-') {
+                        else if (c == '-') {
                             try {
                                 InputStream a = getAssets().open("minus.txt");
                                 byte[] b = new byte[a.available()];
@@ -230,10 +222,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '"') {
+                        else if (c == '"') {
                             try {
                                 InputStream a = getAssets().open("doublequotes.txt");
                                 byte[] b = new byte[a.available()];
@@ -246,10 +237,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == ':') {
+                        else if (c == ':') {
                             try {
                                 InputStream a = getAssets().open("colon.txt");
                                 byte[] b = new byte[a.available()];
@@ -262,10 +252,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '+') {
+                        else if (c == '+') {
                             try {
                                 InputStream a = getAssets().open("plus.txt");
                                 byte[] b = new byte[a.available()];
@@ -278,9 +267,8 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
-                        if (c == '_') {
+                        else if (c == '_') {
                             try {
                                 InputStream a = getAssets().open("underscore.txt");
                                 byte[] b = new byte[a.available()];
@@ -293,9 +281,8 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
-                        if (c == '*') {
+                        else if (c == '*') {
                             try {
                                 InputStream a = getAssets().open("star.txt");
                                 byte[] b = new byte[a.available()];
@@ -308,10 +295,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '#') {
+                        else if (c == '#') {
                             try {
                                 InputStream a = getAssets().open("hash.txt");
                                 byte[] b = new byte[a.available()];
@@ -324,10 +310,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        if (c == '%') {
+                        else if (c == '%') {
                             try {
                                 InputStream a = getAssets().open("modulo.txt");
                                 byte[] b = new byte[a.available()];
@@ -340,13 +325,11 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         }
 
-                        // Only this test has an else. Every character other than '&', including
-                        // the symbols handled above, also falls into the lookup below and appends
-                        // a further block, or at least two newlines if no asset matches.
-                        if (c == '&') {
+                        // A character that no test above handles falls into the lookup below and
+                        // appends its block, or two newlines if no asset matches.
+                        else if (c == '&') {
                             try {
                                 InputStream a = getAssets().open("ampersand.txt");
                                 byte[] b = new byte[a.available()];
@@ -359,7 +342,6 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             }
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
-                            TextToEmojiActivity.this.aBoolean = true;
                         } else {
                             TextToEmojiActivity textToEmojiActivity;
                             // Masking with 95 clears the 0x20 bit. Uppercase ASCII letters keep

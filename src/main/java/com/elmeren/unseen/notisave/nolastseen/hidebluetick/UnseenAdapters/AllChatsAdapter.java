@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.o.b_2;
+import androidx.appcompat.view.ActionMode;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities.ChatDetailActivity;
@@ -25,16 +25,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AllChatsAdapter extends RecyclerView.g<RecyclerView.d0> {
+public class AllChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private List<ModelAllChats> modelAllApps;
     private String pack;
     UnseenDatabase unseenDatabase;
-    private b_2 mActionMode;
+    private ActionMode mActionMode;
     private int mSelectedItems = 0;
     FragmentAllApps fragmentAllApps;
 
-    public class userHolder extends RecyclerView.d0 {
+    public class userHolder extends RecyclerView.ViewHolder {
         TextView tv_msg, readunread, time, tv_Name;
         RelativeLayout list;
         LottieAnimationView tick;
@@ -66,7 +66,7 @@ public class AllChatsAdapter extends RecyclerView.g<RecyclerView.d0> {
         }
     }
 
-    public AllChatsAdapter(Context context, List<ModelAllChats> list, String pack, UnseenDatabase unseenDatabase, b_2 mActionMode, FragmentAllApps fragmentAllApps) {
+    public AllChatsAdapter(Context context, List<ModelAllChats> list, String pack, UnseenDatabase unseenDatabase, ActionMode mActionMode, FragmentAllApps fragmentAllApps) {
         this.mContext = context;
         this.modelAllApps = list;
         this.pack = pack;
@@ -76,13 +76,13 @@ public class AllChatsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new userHolder(LayoutInflater.from(mContext).inflate(R.layout.main_chat_model, parent, false));
     }
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 h, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder h, @SuppressLint("RecyclerView") final int position) {
         userHolder holder = (userHolder) h;
         final ModelAllChats usermodel = modelAllApps.get(position);
 
@@ -142,7 +142,7 @@ public class AllChatsAdapter extends RecyclerView.g<RecyclerView.d0> {
         // The title is only updated when an action mode was passed in or is still held; it reads,
         // for example, "3 selected".
         if (mActionMode != null)
-            mActionMode.r(String.valueOf(getSelectedCount()) + " selected");
+            mActionMode.setTitle(String.valueOf(getSelectedCount()) + " selected");
         notifyItemChanged(pos);
     }
 
@@ -205,25 +205,25 @@ public class AllChatsAdapter extends RecyclerView.g<RecyclerView.d0> {
 
     public void DeleteSelectedFiles() {
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(mContext);
-        builder.m(mContext.getString(R.string.delete));
-        builder.h(mContext.getString(R.string.do_you_delete_chat));
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext);
+        builder.setTitle(mContext.getString(R.string.delete));
+        builder.setMessage(mContext.getString(R.string.do_you_delete_chat));
 
         // Deletion runs only from this button; the other button just closes the dialog.
-        builder.k(mContext.getString(R.string.yes), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(mContext.getString(R.string.yes), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 DeleteFile();
                 dialog.dismiss();
             }
 
         });
-        builder.i(mContext.getString(R.string.no), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(mContext.getString(R.string.no), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        builder.a();
-        builder.o();
+        builder.create();
+        builder.show();
     }
 
 }

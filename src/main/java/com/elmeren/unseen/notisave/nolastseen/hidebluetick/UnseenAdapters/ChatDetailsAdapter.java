@@ -19,7 +19,7 @@ import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenModels.ModelDat
 import java.util.List;
 import java.util.Objects;
 
-public class ChatDetailsAdapter extends RecyclerView.g<RecyclerView.d0> {
+public class ChatDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private List<ModelData> list;
 
@@ -29,7 +29,7 @@ public class ChatDetailsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new userHolder(LayoutInflater.from(context).inflate(R.layout.chat_model, parent, false));
     }
 
@@ -50,7 +50,7 @@ public class ChatDetailsAdapter extends RecyclerView.g<RecyclerView.d0> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.d0 h, final int i) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder h, final int i) {
         final userHolder userholder = (userHolder) h;
         final ModelData dataModel = list.get(i);
 
@@ -83,7 +83,7 @@ public class ChatDetailsAdapter extends RecyclerView.g<RecyclerView.d0> {
         return position;
     }
 
-    private class userHolder extends RecyclerView.d0 {
+    private class userHolder extends RecyclerView.ViewHolder {
         TextView msg, time;
         LinearLayout linearLayout;
 

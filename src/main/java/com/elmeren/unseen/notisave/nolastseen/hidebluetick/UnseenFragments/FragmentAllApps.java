@@ -16,14 +16,14 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.o.b_2;
-import b.s.a.a_2;
+import androidx.appcompat.view.ActionMode;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities.Toolbar_ActionMode_Callback;
@@ -52,7 +52,7 @@ public class FragmentAllApps extends Fragment {
     RelativeLayout relative_layout;
     ProgressBar progressBar;
     UnseenDatabase unseenDatabase;
-    private b_2 mActionMode;
+    private ActionMode mActionMode;
     /**
      * Every intent this receiver gets reruns RecyclerList.
      */
@@ -109,33 +109,33 @@ public class FragmentAllApps extends Fragment {
 
     /**
      * Keeps mActionMode in step with the selection. It starts one when items are selected and none
-     * exists, and calls c() and drops the reference when nothing is selected.
+     * exists, and calls finish() and drops the reference when nothing is selected.
      */
     public void StartActionMode() {
 
         boolean hasCheckedItems = allChatsAdapter != null && allChatsAdapter.getSelectedCount() > 0;
         if (hasCheckedItems && mActionMode == null) {
 
-            mActionMode = ((e_2) requireActivity()).startSupportActionMode(
+            mActionMode = ((AppCompatActivity) requireActivity()).startSupportActionMode(
                     new Toolbar_ActionMode_Callback(getActivity(), allChatsAdapter, list));
 
 
         } else if (!hasCheckedItems && mActionMode != null) {
 
-            mActionMode.c();
+            mActionMode.finish();
             setNullToActionMode();
         }
 
         if (mActionMode != null) {
             // With 3 items selected the text is "3 " followed by the selected_title string.
-            mActionMode.r(
+            mActionMode.setTitle(
                     String.valueOf(allChatsAdapter.getSelectedCount()) + " " + getResources().getString(R.string.selected_title));
         }
 
-        // When isdelete is set, c() is still called after the title has been set.
+        // When isdelete is set, finish() is still called after the title has been set.
         if (isdelete && mActionMode != null) {
 
-            mActionMode.c();
+            mActionMode.finish();
         }
     }
 
@@ -230,7 +230,7 @@ public class FragmentAllApps extends Fragment {
         // Arguments must exist, so this fragment has to be made through newInstance.
         pack = getArguments().getString("pack");
 
-        a_2.b(mContext).c(broadcastReceiver, new IntentFilter("refresh"));
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, new IntentFilter("refresh"));
         unseenDatabase = new UnseenDatabase(mContext);
         unseenDatabase.OpenDatabase(mContext);
     }
@@ -248,10 +248,10 @@ public class FragmentAllApps extends Fragment {
         how_it_works.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d_2.a_2 builder = new d_2.a_2(requireContext());
-                builder.m(getString(R.string.how_it_works));
-                builder.h(getString(R.string.how_it_works_chat_detail));
-                builder.k(getString(R.string.ok), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                builder.setTitle(getString(R.string.how_it_works));
+                builder.setMessage(getString(R.string.how_it_works_chat_detail));
+                builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -259,8 +259,8 @@ public class FragmentAllApps extends Fragment {
                     }
                 });
 
-                builder.a();
-                builder.o();
+                builder.create();
+                builder.show();
             }
         });
         return root;

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.MyApplication;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.R;
@@ -31,25 +31,25 @@ public class SendNotifications {
             } else {
                 pendingIntent = PendingIntent.getActivity(context, 101, new Intent(context, MainActivity.class), PendingIntent.FLAG_ONE_SHOT);
             }
-            i.d_2 builder = new i.d_2(context, MyApplication.channelId);
-            builder.k(title);
-            builder.j(text);
-            builder.q(R.drawable.ic_notify);
-            builder.n(BitmapFactory.decodeResource(context.getResources(),
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, MyApplication.channelId);
+            builder.setContentTitle(title);
+            builder.setContentText(text);
+            builder.setSmallIcon(R.drawable.ic_notify);
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                     R.drawable.app_icon));
-            builder.g(R.drawable.app_icon);
-            builder.f(true);
-            builder.p(1);
-            builder.i(pendingIntent);
+            builder.setColor(R.drawable.app_icon);
+            builder.setAutoCancel(true);
+            builder.setPriority(1);
+            builder.setContentIntent(pendingIntent);
 
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                builder.p(5);
+                builder.setPriority(5);
 
             }
             // The fixed id 0 makes each call replace the previous notification instead of adding
             // another.
-            Objects.requireNonNull((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, builder.b());
+            Objects.requireNonNull((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, builder.build());
             Log.d("notisendlog","snd");
 
         } catch (Exception e) {
