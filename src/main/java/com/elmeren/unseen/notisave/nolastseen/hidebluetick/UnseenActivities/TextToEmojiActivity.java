@@ -121,7 +121,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                         TextToEmojiActivity.this.aBoolean = false;
 
                     } else {
-                        // '?' and each symbol below append exactly one block; the tests form one
+                        // '?' and each symbol below append exactly one block; the checks form one
                         // else-if chain.
                         if (c == '?') {
                             try {
