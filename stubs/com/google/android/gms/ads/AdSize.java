@@ -1,11 +1,17 @@
-// Stand-in for the ad service's banner sizes (play-services-ads is not served).
+// Stand-in for the ad service's banner sizes (play-services-ads is not served): each names its
+// width and height in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize();
-    public static final AdSize LARGE_BANNER = new AdSize();
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
 
-    private AdSize() {
+    final int width;
+    final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -118,7 +118,8 @@ public class SavedChatsTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
-        RecyclerView messages = layout(detail.findViewById(R.id.recyclerView));
+        idle();
+        RecyclerView messages = detail.findViewById(R.id.recyclerView);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < messages.getChildCount(); i++) {
             texts.add(text(messages.getChildAt(i), R.id.tv_msg) + " " + text(messages.getChildAt(i), R.id.tv_time));
@@ -146,7 +147,6 @@ public class SavedChatsTest {
         list(page).getChildAt(0).performLongClick();
         assertEquals("1 selected", actionModeTitle(activity));
         clickAction(activity, R.id.action_select_all);
-        layout(list(page));
         assertEquals("2 selected", actionModeTitle(activity));
 
         clickAction(activity, R.id.action_delete);
@@ -218,23 +218,24 @@ public class SavedChatsTest {
         throw new AssertionError("no page for " + pack);
     }
 
+    /**
+     * The page's list as the activity laid it out once the main looper idled.
+     */
     private static RecyclerView list(FragmentAllApps page) {
         idle();
-        return layout(page.getView().findViewById(R.id.recycler_view_all_apps));
+        return page.getView().findViewById(R.id.recycler_view_all_apps);
     }
 
-    private static RecyclerView layout(RecyclerView view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 2000);
-        return view;
-    }
-
+    /**
+     * The rows shown, each of which has height and its name ending left of its time.
+     */
     private static List<String> rows(FragmentAllApps page) {
         RecyclerView list = list(page);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
+            assertTrue(row.getHeight() > 0);
+            assertTrue(row.findViewById(R.id.tv_name).getRight() <= row.findViewById(R.id.tv_time).getLeft());
             rows.add(text(row, R.id.tv_name) + ": " + text(row, R.id.tv_msg) + " " + text(row, R.id.tv_time));
         }
         return rows;

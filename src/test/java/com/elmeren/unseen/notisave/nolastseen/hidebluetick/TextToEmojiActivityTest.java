@@ -1,11 +1,14 @@
 package com.elmeren.unseen.notisave.nolastseen.hidebluetick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,6 +41,8 @@ public class TextToEmojiActivityTest {
         convert("Hi 7$1?");
         assertEquals(".\n" + block("H.txt") + block("smli.txt") + "\n\n" + block("7.txt") + block("dollar.txt")
                 + block("1.txt") + block("ques.txt"), output());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((View) activity.findViewById(R.id.text_TV).getParent()).getHeight() > 0);
 
         // Nothing carries over from a conversion that ended with a symbol.
         convert("A,");
