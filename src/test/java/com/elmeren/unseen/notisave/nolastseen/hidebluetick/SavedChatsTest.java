@@ -2,6 +2,7 @@ package com.elmeren.unseen.notisave.nolastseen.hidebluetick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities.AllChatsActivity;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities.ChatDetailActivity;
+import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenAdapters.AllChatsAdapter;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenDatabase.UnseenDatabase;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenFragments.FragmentAllApps;
 import com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenServices.NotificationListener;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +72,7 @@ public class SavedChatsTest {
         install(CHAT_APP, "Chat");
         install(MAIL_APP, "Mail");
         listener = Robolectric.setupService(NotificationListener.class);
+        FragmentAllApps.isdelete = false;
     }
 
     @Test
@@ -89,6 +93,20 @@ public class SavedChatsTest {
     }
 
     @Test
+    public void chatsOfAnUninstalledAppStayUnderItsPackageName() {
+        post("com.example.gone", "Dan", "Bye", 9, 0);
+        post(CHAT_APP, "Anna", "Hi", 9, 5);
+        AllChatsActivity activity = openChats();
+
+        TabLayout tabs = activity.findViewById(R.id.tab);
+        assertEquals("com.example.gone", tabs.getTabAt(0).getText().toString());
+        assertEquals("Chat", tabs.getTabAt(1).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar2).getVisibility());
+        assertEquals(Arrays.asList("Dan: Bye 09:00 AM"), rows(page(activity, "com.example.gone")));
+        assertEquals(Arrays.asList("Anna: Hi 09:05 AM"), rows(page(activity, CHAT_APP)));
+    }
+
+    @Test
     public void listenerSkipsItsOwnAndIncompleteNotifications() {
         post(context.getPackageName(), "Unseen", "Own notification", 9, 0);
         Notification noText = new Notification.Builder(context, "c").setContentTitle("Anna").build();
@@ -100,12 +118,31 @@ public class SavedChatsTest {
     @Test
     public void messagePostedWhileOpenShowsAfterRefresh() {
         post(CHAT_APP, "Anna", "Hi", 9, 0);
-        AllChatsActivity activity = openChats();
+        ActivityController<AllChatsActivity> controller = Robolectric.buildActivity(AllChatsActivity.class).setup();
+        idle();
+        FragmentAllApps page = page(controller.get(), CHAT_APP);
 
         post(CHAT_APP, "Carl", "Yo", 9, 5);
         idle();
 
-        assertEquals(Arrays.asList("Carl: Yo 09:05 AM", "Anna: Hi 09:00 AM"), rows(page(activity, CHAT_APP)));
+        assertEquals(Arrays.asList("Carl: Yo 09:05 AM", "Anna: Hi 09:00 AM"), rows(page));
+
+        // Once the screen is closed, its page no longer reloads.
+        AllChatsAdapter shown = page.allChatsAdapter;
+        controller.pause().stop().destroy();
+        post(CHAT_APP, "Dan", "Hey", 9, 10);
+        idle();
+        assertSame(shown, page.allChatsAdapter);
+    }
+
+    @Test
+    public void pageLoadsWhileADeleteIsStillFlagged() {
+        post(CHAT_APP, "Anna", "Hi", 9, 0);
+        FragmentAllApps.isdelete = true;
+        AllChatsActivity activity = openChats();
+
+        assertEquals(Arrays.asList("Anna: Hi 09:00 AM"), rows(page(activity, CHAT_APP)));
+        assertFalse(FragmentAllApps.isdelete);
     }
 
     @Test

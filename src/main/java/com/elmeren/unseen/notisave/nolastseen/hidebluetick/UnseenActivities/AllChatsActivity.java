@@ -65,48 +65,47 @@ public class AllChatsActivity extends AppCompatActivity {
      * same list, so tab i and page i are the same package.
      */
     public void setupPager() {
-        try {
-            this.viewPager = findViewById(R.id.pager);
-            TabLayout tabsFragment = findViewById(R.id.tab);
-            ArrayList<String> allPackages = new UnseenDatabase(this).getAllPackages();
-            for (int i = 0; i < allPackages.size(); i++) {
-                PackageManager packageManager = getPackageManager();
-                // 128 is PackageManager.GET_META_DATA. If any stored package is no longer
-                // installed, NameNotFoundException ends setup: tabs already added stay, no adapter
-                // is set and the progress bar stays visible.
+        this.viewPager = findViewById(R.id.pager);
+        TabLayout tabsFragment = findViewById(R.id.tab);
+        ArrayList<String> allPackages = new UnseenDatabase(this).getAllPackages();
+        for (int i = 0; i < allPackages.size(); i++) {
+            PackageManager packageManager = getPackageManager();
+            TabLayout.Tab tab = tabsFragment.newTab();
+            // 128 is PackageManager.GET_META_DATA. A stored package that is no longer
+            // installed keeps its tab, named by the package, so its saved chats stay readable.
+            try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(allPackages.get(i), 128);
-                TabLayout.Tab tab = tabsFragment.newTab();
                 tab.setText(packageManager.getApplicationLabel(packageInfo.applicationInfo));
                 tab.setIcon(packageManager.getApplicationIcon(packageInfo.applicationInfo));
-                tabsFragment.addTab(tab);
+            } catch (PackageManager.NameNotFoundException e) {
+                tab.setText(allPackages.get(i));
+            }
+            tabsFragment.addTab(tab);
+        }
+
+        fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
+        tabsFragment.setTabIndicatorFullWidth(true);
+        tabsFragment.setTabMode(0);
+
+        viewPager.setAdapter(fragAdapter);
+        viewPager.setCurrentItem(0);
+        tabsFragment.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
-            tabsFragment.setTabIndicatorFullWidth(true);
-            tabsFragment.setTabMode(0);
 
-            viewPager.setAdapter(fragAdapter);
-            viewPager.setCurrentItem(0);
-            tabsFragment.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-                public void onTabReselected(TabLayout.Tab tab) {
-                }
+            // Selecting a tab moves the pager to the same index.
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
 
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+        });
 
-                // Selecting a tab moves the pager to the same index.
-                public void onTabSelected(TabLayout.Tab tab) {
-                    viewPager.setCurrentItem(tab.getPosition());
-                }
-
-                public void onTabUnselected(TabLayout.Tab tab) {
-                }
-            });
-
-            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabsFragment));
-            // 8 is View.GONE; the spinner is hidden only when every package resolved.
-            findViewById(R.id.progressBar2).setVisibility(8);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabsFragment));
+        // 8 is View.GONE.
+        findViewById(R.id.progressBar2).setVisibility(8);
     }
 
     /**

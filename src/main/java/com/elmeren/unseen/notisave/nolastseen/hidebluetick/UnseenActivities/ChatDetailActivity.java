@@ -1,5 +1,6 @@
 package com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenActivities;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -86,16 +87,18 @@ public class ChatDetailActivity extends AppCompatActivity {
      * Reads the messages in the background and builds the list on the main thread, reaching the
      * activity through a WeakReference.
      */
-    private class LoadChatMessages extends AsyncTask<String, Void, List<ModelData>> {
+    private static class LoadChatMessages extends AsyncTask<String, Void, List<ModelData>> {
         WeakReference<ChatDetailActivity> chatDetailActivityWeakReference;
+        Context applicationContext;
 
         private LoadChatMessages(WeakReference<ChatDetailActivity> weakReference) {
             this.chatDetailActivityWeakReference = weakReference;
+            this.applicationContext = weakReference.get().getApplicationContext();
         }
 
 
         public List<ModelData> doInBackground(String... args) {
-            return new UnseenDatabase(ChatDetailActivity.this).getMsg(args[0], args[1]);
+            return new UnseenDatabase(this.applicationContext).getMsg(args[0], args[1]);
         }
 
         /**

@@ -80,23 +80,23 @@ public class FragmentAllApps extends Fragment {
                 super.onPostExecute(modelAllChats);
 
                 // A null or empty result keeps the current adapter and only hides the progress
-                // bar.
+                // bar. A result that comes before the view is built is left to the first load.
                 if (modelAllChats != null && modelAllChats.size() > 0) {
 
-                    if (recyclerView == null) {
+                    if (recyclerView != null) {
 
                         progressBar.setVisibility(View.GONE);
                         relative_layout.setVisibility(View.GONE);
-                    }
 
-                    relative_layout.setVisibility(View.GONE);
-                    // Each refresh builds a new adapter and passes it the current mActionMode.
-                    allChatsAdapter = new AllChatsAdapter(mContext, modelAllChats, pack, unseenDatabase,mActionMode,FragmentAllApps.this);
-                    recyclerView.setAdapter(allChatsAdapter);
+                        relative_layout.setVisibility(View.GONE);
+                        // Each refresh builds a new adapter and passes it the current mActionMode.
+                        allChatsAdapter = new AllChatsAdapter(mContext, modelAllChats, pack, unseenDatabase,mActionMode,FragmentAllApps.this);
+                        recyclerView.setAdapter(allChatsAdapter);
 
-                    if (allChatsAdapter != null) {
+                        if (allChatsAdapter != null) {
 
-                        allChatsAdapter.notifyDataSetChanged();
+                            allChatsAdapter.notifyDataSetChanged();
+                        }
                     }
 
                 } else {
@@ -142,14 +142,13 @@ public class FragmentAllApps extends Fragment {
     public void loadlistmessages() {
 
         // After a delete, the list is cleared and the empty layout is shown at once, before the
-        // reload below.
+        // reload below. A list not loaded yet is left to the reload.
         if (isdelete) {
+            isdelete = false;
             if (list != null) {
                 list.clear();
-                // isdelete is reset only when a list existed to clear.
-                isdelete = false;
             }
-            if (list.size() <= 0) {
+            if (list != null && list.size() <= 0) {
                 relative_layout.setVisibility(View.VISIBLE);
                 allChatsAdapter = new AllChatsAdapter(mContext, list, pack, unseenDatabase,mActionMode,this);
                 recyclerView.setAdapter(allChatsAdapter);
@@ -233,6 +232,12 @@ public class FragmentAllApps extends Fragment {
         LocalBroadcastManager.getInstance(mContext).registerReceiver(broadcastReceiver, new IntentFilter("refresh"));
         unseenDatabase = new UnseenDatabase(mContext);
         unseenDatabase.OpenDatabase(mContext);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadcastReceiver);
     }
 
     @Override
