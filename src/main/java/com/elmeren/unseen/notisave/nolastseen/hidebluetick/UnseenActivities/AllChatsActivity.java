@@ -32,13 +32,12 @@ public class AllChatsActivity extends AppCompatActivity {
      * package argument.
      */
     public Fragment getFragment(int i) {
-        FragAdapter adapter = this.fragAdapter;
-        return adapter != null ? adapter.getItem(i) : new FragmentAllApps();
+        return fragAdapter != null ? fragAdapter.getItem(i) : new FragmentAllApps();
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(com.elmeren.unseen.notisave.nolastseen.hidebluetick.R.layout.activity_all_chats);
+        setContentView(R.layout.activity_all_chats);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
@@ -71,10 +70,10 @@ public class AllChatsActivity extends AppCompatActivity {
         for (int i = 0; i < allPackages.size(); i++) {
             PackageManager packageManager = getPackageManager();
             TabLayout.Tab tab = tabsFragment.newTab();
-            // 128 is PackageManager.GET_META_DATA. A stored package that is no longer
-            // installed keeps its tab, named by the package, so its saved chats stay readable.
+            // A stored package that is no longer installed keeps its tab, named by the package,
+            // so its saved chats stay readable.
             try {
-                PackageInfo packageInfo = packageManager.getPackageInfo(allPackages.get(i), 128);
+                PackageInfo packageInfo = packageManager.getPackageInfo(allPackages.get(i), PackageManager.GET_META_DATA);
                 tab.setText(packageManager.getApplicationLabel(packageInfo.applicationInfo));
                 tab.setIcon(packageManager.getApplicationIcon(packageInfo.applicationInfo));
             } catch (PackageManager.NameNotFoundException e) {
@@ -85,7 +84,7 @@ public class AllChatsActivity extends AppCompatActivity {
 
         fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
         tabsFragment.setTabIndicatorFullWidth(true);
-        tabsFragment.setTabMode(0);
+        tabsFragment.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         viewPager.setAdapter(fragAdapter);
         viewPager.setCurrentItem(0);
@@ -104,8 +103,7 @@ public class AllChatsActivity extends AppCompatActivity {
         });
 
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabsFragment));
-        // 8 is View.GONE.
-        findViewById(R.id.progressBar2).setVisibility(8);
+        findViewById(R.id.progressBar2).setVisibility(View.GONE);
     }
 
     /**

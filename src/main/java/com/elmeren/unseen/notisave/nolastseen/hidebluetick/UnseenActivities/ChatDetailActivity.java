@@ -41,9 +41,9 @@ public class ChatDetailActivity extends AppCompatActivity {
         // The task only touches views in onPostExecute, which runs on the main thread after
         // onCreate, so starting it before the toolbar is set up is fine.
         new LoadChatMessages(new WeakReference<ChatDetailActivity>(this)).execute(this.stringExtra, getIntent().getStringExtra("pack"));
-        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
         this.toolbar.setTitle(this.stringExtra);
-        this.toolbar.setNavigationIcon((int) R.drawable.ic_baseline_arrow_back_24);
+        this.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 ChatDetailActivity.this.finish();
@@ -103,13 +103,13 @@ public class ChatDetailActivity extends AppCompatActivity {
 
         /**
          * If the activity is gone, get() returns null; the resulting exception is caught and
-         * logged, and the result is dropped. 8 is View.GONE.
+         * logged, and the result is dropped.
          */
         public void onPostExecute(List<ModelData> list) {
             super.onPostExecute(list);
             try {
-                this.chatDetailActivityWeakReference.get().findViewById(R.id.progressBar).setVisibility(8);
-                RecyclerView recyclerView = (RecyclerView) this.chatDetailActivityWeakReference.get().findViewById(R.id.recyclerView);
+                this.chatDetailActivityWeakReference.get().findViewById(R.id.progressBar).setVisibility(View.GONE);
+                RecyclerView recyclerView = this.chatDetailActivityWeakReference.get().findViewById(R.id.recyclerView);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.chatDetailActivityWeakReference.get().getApplicationContext());
                 linearLayoutManager.setStackFromEnd(true);
                 recyclerView.setLayoutManager(linearLayoutManager);

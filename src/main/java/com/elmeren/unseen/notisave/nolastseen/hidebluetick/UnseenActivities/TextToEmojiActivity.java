@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,7 +46,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text_to_emoji);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,18 +54,18 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                 finish();
             }
         });
-        text_to_emoji = (Button) findViewById(R.id.text_to_emoji);
-        text_TV = (TextView) findViewById(R.id.text_TV);
-        image_view_close = (ImageView) findViewById(R.id.close22);
-        edit_text_pick_emoji = (EditText) findViewById(R.id.pick_emoji);
-        text_view_picked_emoji = (TextView) findViewById(R.id.picked_emoji);
-        button_set_emoji = (Button) findViewById(R.id.set_emoji);
-        input_edit_text = (EditText) findViewById(R.id.inputEditText);
+        text_to_emoji = findViewById(R.id.text_to_emoji);
+        text_TV = findViewById(R.id.text_TV);
+        image_view_close = findViewById(R.id.close22);
+        edit_text_pick_emoji = findViewById(R.id.pick_emoji);
+        text_view_picked_emoji = findViewById(R.id.picked_emoji);
+        button_set_emoji = findViewById(R.id.set_emoji);
+        input_edit_text = findViewById(R.id.inputEditText);
 
-        image_button_copy = (ImageButton) findViewById(R.id.copyemo);
+        image_button_copy = findViewById(R.id.copyemo);
         image_button_copy.setOnClickListener(this);
 
-        image_button_share = (ImageButton) findViewById(R.id.shareemo);
+        image_button_share = findViewById(R.id.shareemo);
         image_button_share.setOnClickListener(this);
 
         aBoolean = false;
@@ -343,7 +342,6 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                             TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
                             TextToEmojiActivity.this.quo = "";
                         } else {
-                            TextToEmojiActivity textToEmojiActivity;
                             // Masking with 95 clears the 0x20 bit. Uppercase ASCII letters keep
                             // their value, e.g. 'A' 0x41 & 0x5F = 0x41, while lowercase changes,
                             // e.g. 'a' 0x61 becomes 0x41. Digits have that bit set, e.g. '7' is
@@ -364,8 +362,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                                     // missing asset appends only blank lines.
                                     e.printStackTrace();
                                 }
-                                textToEmojiActivity = TextToEmojiActivity.this;
-                                textToEmojiActivity.text_TV.append(new StringBuilder(String.valueOf(textToEmojiActivity.quo)).append("\n\n").toString());
+                                TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
 
                             } else {
                                 try {
@@ -383,8 +380,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
                                     e2.printStackTrace();
                                 }
 
-                                textToEmojiActivity = TextToEmojiActivity.this;
-                                textToEmojiActivity.text_TV.append(new StringBuilder(String.valueOf(textToEmojiActivity.quo)).append("\n\n").toString());
+                                TextToEmojiActivity.this.text_TV.append(TextToEmojiActivity.this.quo + "\n\n");
 
                             }
                         }
@@ -411,7 +407,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         });
 
        // Kept in a field so the lifecycle methods below can pause, resume and destroy the banner.
-       adView=   AdsUtils.ShowBanner(this,(RelativeLayout) findViewById(R.id.ad_container));
+       adView=   AdsUtils.ShowBanner(this,findViewById(R.id.ad_container));
 
     }
 

@@ -1,6 +1,5 @@
 package com.elmeren.unseen.notisave.nolastseen.hidebluetick.UnseenAdapters;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -34,7 +33,6 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
 
-    @SuppressLint("WrongConstant")
     public void copymsg(String msg) {
         try {
             Object systemService = this.context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -42,8 +40,7 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // that case neither the copy nor the toast happens.
             Objects.requireNonNull(systemService);
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("msg", msg));
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, R.string.msg_copy, 0).show();
+            Toast.makeText(this.context, R.string.msg_copy, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -75,9 +75,6 @@ public class DirectChatAdapter extends BaseAdapter implements Filterable {
             // A recycled row is reused as given; a new one is inflated only when none is passed.
             view = inflater.inflate(R.layout.country_code_search_model, null);
         }
-        // Copied into a final local so the click listener below can use it.
-        final int position = i;
-
         // The holder is not kept on the view, so all three lookups repeat on every bind.
         ListViewHolder holder = new ListViewHolder(view);
 
@@ -89,10 +86,9 @@ public class DirectChatAdapter extends BaseAdapter implements Filterable {
         holder.parent_lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ItemClickListener itemClickListener = (ItemClickListener) DirectChatAdapter.this.itemClickListener;
                 // The listener gets the code string, read from CountryCodeList when the tap
                 // happens, not the row position.
-                itemClickListener.onItemClick(v, CountryCodeList.get(position).CountryCode);
+                itemClickListener.onItemClick(v, CountryCodeList.get(i).CountryCode);
 
             }
         });

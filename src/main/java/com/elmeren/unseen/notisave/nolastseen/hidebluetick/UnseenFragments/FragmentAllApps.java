@@ -87,8 +87,6 @@ public class FragmentAllApps extends Fragment {
 
                         progressBar.setVisibility(View.GONE);
                         relative_layout.setVisibility(View.GONE);
-
-                        relative_layout.setVisibility(View.GONE);
                         // Each refresh builds a new adapter and passes it the current mActionMode.
                         allChatsAdapter = new AllChatsAdapter(mContext, modelAllChats, pack, unseenDatabase,mActionMode,FragmentAllApps.this);
                         recyclerView.setAdapter(allChatsAdapter);

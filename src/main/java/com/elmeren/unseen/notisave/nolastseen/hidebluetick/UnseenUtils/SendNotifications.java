@@ -26,7 +26,7 @@ public class SendNotifications {
         try {
             // Android 12 (API 31) and later require an explicit mutability flag on a
             // PendingIntent, so FLAG_IMMUTABLE is used there.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 pendingIntent = PendingIntent.getActivity(context, 101, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(context, 101, new Intent(context, MainActivity.class), PendingIntent.FLAG_ONE_SHOT);
@@ -39,11 +39,11 @@ public class SendNotifications {
                     R.drawable.app_icon));
             builder.setColor(R.drawable.app_icon);
             builder.setAutoCancel(true);
-            builder.setPriority(1);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
             builder.setContentIntent(pendingIntent);
 
 
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.setPriority(5);
 
             }
