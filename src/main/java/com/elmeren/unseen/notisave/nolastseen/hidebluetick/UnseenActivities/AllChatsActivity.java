@@ -65,11 +65,11 @@ public class AllChatsActivity extends AppCompatActivity {
      */
     public void setupPager() {
         this.viewPager = findViewById(R.id.pager);
-        TabLayout tabsFragment = findViewById(R.id.tab);
+        TabLayout tabLayout = findViewById(R.id.tab);
         ArrayList<String> allPackages = new UnseenDatabase(this).getAllPackages();
         for (int i = 0; i < allPackages.size(); i++) {
             PackageManager packageManager = getPackageManager();
-            TabLayout.Tab tab = tabsFragment.newTab();
+            TabLayout.Tab tab = tabLayout.newTab();
             // A stored package that is no longer installed keeps its tab, named by the package,
             // so its saved chats stay readable.
             try {
@@ -79,16 +79,16 @@ public class AllChatsActivity extends AppCompatActivity {
             } catch (PackageManager.NameNotFoundException e) {
                 tab.setText(allPackages.get(i));
             }
-            tabsFragment.addTab(tab);
+            tabLayout.addTab(tab);
         }
 
         fragAdapter = new FragAdapter(getSupportFragmentManager(), allPackages);
-        tabsFragment.setTabIndicatorFullWidth(true);
-        tabsFragment.setTabMode(TabLayout.MODE_SCROLLABLE);
+        tabLayout.setTabIndicatorFullWidth(true);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         viewPager.setAdapter(fragAdapter);
         viewPager.setCurrentItem(0);
-        tabsFragment.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabReselected(TabLayout.Tab tab) {
             }
 
@@ -102,7 +102,7 @@ public class AllChatsActivity extends AppCompatActivity {
             }
         });
 
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabsFragment));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         findViewById(R.id.progressBar2).setVisibility(View.GONE);
     }
 

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class ChatDetailActivity extends AppCompatActivity {
-    String stringExtra;
+    String chatName;
     Toolbar toolbar;
     AdView adView;
 
@@ -37,12 +37,12 @@ public class ChatDetailActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_chat_detail);
         // "tv_Name" is both the toolbar title and the first getMsg argument; "pack" is the second.
-        this.stringExtra = getIntent().getStringExtra("tv_Name");
+        this.chatName = getIntent().getStringExtra("tv_Name");
         // The task only touches views in onPostExecute, which runs on the main thread after
         // onCreate, so starting it before the toolbar is set up is fine.
-        new LoadChatMessages(new WeakReference<ChatDetailActivity>(this)).execute(this.stringExtra, getIntent().getStringExtra("pack"));
+        new LoadChatMessages(new WeakReference<ChatDetailActivity>(this)).execute(this.chatName, getIntent().getStringExtra("pack"));
         this.toolbar = findViewById(R.id.toolbar);
-        this.toolbar.setTitle(this.stringExtra);
+        this.toolbar.setTitle(this.chatName);
         this.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
         this.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -35,9 +35,9 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
     public EditText edit_text_pick_emoji, input_edit_text;
 
     Button button_set_emoji;
-    public String string,quo;
-    public int num;
-    public boolean aBoolean;
+    public String inputText,quo;
+    public int charCount;
+    public boolean skipNextChar;
     ImageButton image_button_copy,image_button_share;
     AdView adView;
 
@@ -68,17 +68,17 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         image_button_share = findViewById(R.id.shareemo);
         image_button_share.setOnClickListener(this);
 
-        aBoolean = false;
+        skipNextChar = false;
         image_view_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Removes one char from the end. The length check makes a press on empty input a
                 // no-op.
-                int newtext = TextToEmojiActivity.this.input_edit_text.getText().length();
-                if (newtext > 0)
+                int length = TextToEmojiActivity.this.input_edit_text.getText().length();
+                if (length > 0)
                 {
-                    TextToEmojiActivity.this.input_edit_text.getText().delete(newtext-1, newtext);
+                    TextToEmojiActivity.this.input_edit_text.getText().delete(length-1, length);
                 }
 
             }
@@ -98,26 +98,26 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         text_to_emoji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextToEmojiActivity.this.num = 0;
-                TextToEmojiActivity.this.string = TextToEmojiActivity.this.input_edit_text.getText().toString();
+                TextToEmojiActivity.this.charCount = 0;
+                TextToEmojiActivity.this.inputText = TextToEmojiActivity.this.input_edit_text.getText().toString();
                 // Empty input stops here and leaves the previous output in place.
-                if (TextToEmojiActivity.this.string.isEmpty()) {
+                if (TextToEmojiActivity.this.inputText.isEmpty()) {
                     Toast.makeText(TextToEmojiActivity.this, "Please input some text", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Each conversion replaces the earlier output. It always starts with the line "."
                 // and every block is followed by two newlines.
                 TextToEmojiActivity.this.text_TV.setText(".\n");
-                for (char c : TextToEmojiActivity.this.string.toCharArray()) {
-                    TextToEmojiActivity.this.num++;
+                for (char c : TextToEmojiActivity.this.inputText.toCharArray()) {
+                    TextToEmojiActivity.this.charCount++;
                     // quo is cleared per character so a missing asset does not repeat the previous
                     // character's block.
                     TextToEmojiActivity.this.quo = "";
 
-                    // aBoolean is never set, so no character is skipped.
-                    if (TextToEmojiActivity.this.aBoolean) {
+                    // skipNextChar is never set, so no character is skipped.
+                    if (TextToEmojiActivity.this.skipNextChar) {
 
-                        TextToEmojiActivity.this.aBoolean = false;
+                        TextToEmojiActivity.this.skipNextChar = false;
 
                     } else {
                         // '?' and each symbol below append exactly one block; the checks form one
@@ -418,7 +418,7 @@ public class TextToEmojiActivity extends AppCompatActivity implements View.OnCli
         String input = TextToEmojiActivity.this.text_TV.getText().toString();
         switch (v.getId()) {
             case R.id.copyemo:
-                copyHandler.copysi(input);
+                copyHandler.copy(input);
                 break;
 
             case R.id.shareemo:

@@ -17,7 +17,7 @@ public class CopyHandler {
         this.activity = activity;
     }
 
-    public void copysi(String text) {
+    public void copy(String text) {
         ClipboardManager clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("text", text));
         Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();

@@ -12,9 +12,9 @@ public class Utils {
     public boolean CheckNotificationEnabled() {
         // This is a substring match on the whole setting value, so any enabled listener from this
         // package counts.
-        String Flat = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        String enabledListeners = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
         String pkgName = context.getPackageName();
         // The setting is null when no notification listener is enabled
-        return Flat != null && Flat.contains(pkgName);
+        return enabledListeners != null && enabledListeners.contains(pkgName);
     }
 }
